@@ -1,6 +1,7 @@
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
 import java.util.Scanner;
 
 /**
@@ -31,8 +32,7 @@ public class FileIO {
 			else
 				w = new PrintStream(new File(filename));
 		} catch (FileNotFoundException fnfe) {
-			// On an unopenable file only the trace is printed and the stream field stays null.
-			fnfe.printStackTrace();
+			throw new UncheckedIOException(fnfe);
 		}
 	}
 

@@ -1,6 +1,7 @@
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.Arrays;
 import org.junit.Rule;
@@ -31,6 +32,7 @@ public class FileIOTest {
 		assertEquals("b", r.readLine());
 		assertEquals("No more lines in file!", assertThrows(RuntimeException.class, r::readLine).getMessage());
 		r.close();
+		assertThrows(UncheckedIOException.class, () -> new FileIO(tmp.getRoot() + "/missing", true));
 	}
 
 	@Test
